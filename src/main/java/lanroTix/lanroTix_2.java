@@ -24,7 +24,7 @@ public class lanroTix_2 extends JavaPlugin {
                 this.getConfig().set("poll.name", name);
                 this.getConfig().set("poll.active", 1);
                 sender.sendMessage(ChatColor.GREEN + "[lanroTix] " + ChatColor.BLUE + "You started the poll " + ChatColor.RED + name);
-                sender.sendMessage(ChatColor.GREEN + "[lanroTix] " + ChatColor.BLUE + "It will not end until you run the command " + ChatColor.RED + "/stopvote");
+                sender.sendMessage(ChatColor.GREEN + "[lanroTix] " + ChatColor.BLUE + "It will not end until you run the command " + ChatColor.RED + "/endvote");
                 // Saving must come before reloadConfig, which rereads the file; unsaved values
                 // would otherwise be lost.
                 this.saveConfig();

@@ -1,0 +1,11 @@
+// Bukkit stand-in: chat colours, each printing as its colour code.
+package org.bukkit;
+
+public enum ChatColor {
+    GREEN, BLUE, RED;
+
+    @Override
+    public String toString() {
+        return "\u00a7" + "a9c".charAt(ordinal());
+    }
+}
