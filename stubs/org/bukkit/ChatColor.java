@@ -1,4 +1,4 @@
-// Bukkit stand-in: chat colours, each printing as its colour code.
+// Bukkit stand-in: chat colours, as colour codes.
 package org.bukkit;
 
 public enum ChatColor {

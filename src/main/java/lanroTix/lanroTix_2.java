@@ -30,7 +30,7 @@ public class lanroTix_2 extends JavaPlugin {
                 this.saveConfig();
                 this.reloadConfig();
                 // Re-enable the plugin so onEnable picks up the new poll state
-                this.setEnabled(false);
+                this.getServer().getPluginManager().disablePlugin(this);
                 this.setEnabled(true);
                 return true;
                 
@@ -81,7 +81,7 @@ public class lanroTix_2 extends JavaPlugin {
                     this.saveConfig();
                     this.reloadConfig();
                     // Re-enable the plugin so onEnable picks up the new poll state
-                    this.setEnabled(false);
+                    this.getServer().getPluginManager().disablePlugin(this);
                     this.setEnabled(true);
                     return true;
                     

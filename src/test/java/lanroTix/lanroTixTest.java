@@ -28,6 +28,7 @@ public class lanroTixTest {
     @Test
     public void pollOpensAndClosesWithItsListener() throws Exception {
         Server server = start();
+        server.dispatch("admin /startvote colour");
         answers(server, "admin /startvote colour", "run the command /endvote");
         assertEquals(1, server.getPluginManager().getListeners().size());
         answers(server, "admin /endvote", "You closed all polls!");

@@ -55,8 +55,6 @@ public class JavaPlugin {
     public void setEnabled(boolean enabled) {
         if (enabled) {
             onEnable();
-        } else {
-            server.getPluginManager().disablePlugin(this);
         }
     }
 }
